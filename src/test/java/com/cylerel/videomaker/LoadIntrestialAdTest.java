@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// The ad is static: each test ends with the main looper idle.
+// The ad is static, so every test ends idle.
 @RunWith(RobolectricTestRunner.class)
 public class LoadIntrestialAdTest {
     private final LoadIntrestialAd.Builder builder =

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK.
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK; ads load and close on the next turn.
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves.
 package com.google.android.gms.ads;
 
 import android.content.Context;
