@@ -31,7 +31,7 @@ public abstract class LoadIntrestialAd {
 
             if (interstitialAd == null) {
                 // Tạo quảng cáo một lần để dùng lại sau này.
-                interstitialAd = new InterstitialAd(context);
+                interstitialAd = new InterstitialAd(context.getApplicationContext());
                 // ad_id must be a string resource ID holding the ad unit ID, not the unit ID
                 // itself.
                 interstitialAd.setAdUnitId(context.getResources().getString(ad_id));
